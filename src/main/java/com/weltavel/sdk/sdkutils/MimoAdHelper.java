@@ -34,16 +34,17 @@ public final class MimoAdHelper {
 		if (!enabled) return;
 		try {
 			ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
-			// The listener reads interstitialWorker when the ad loads, so the field must hold this
-			// worker by then; a later call replaces it.
-			interstitialWorker = AdWorkerFactory.getAdWorker(activity, rootView,
+			// The listener shows the worker that this call loads, though a later call replaces the
+			// field.
+			final IAdWorker[] loading = new IAdWorker[1];
+			interstitialWorker = loading[0] = AdWorkerFactory.getAdWorker(activity, rootView,
 					new MimoAdListener() {
 
 						// Shows the ad as soon as it loads; an exception from show is printed and
 						// swallowed.
 						public void onAdLoaded() {
 							try {
-								IAdWorker worker = interstitialWorker;
+								IAdWorker worker = loading[0];
 								worker.show();
 							} catch (Exception e) {
 								e.printStackTrace();

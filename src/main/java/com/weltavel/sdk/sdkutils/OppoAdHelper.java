@@ -53,14 +53,13 @@ public final class OppoAdHelper {
 
 	public static void showInterstitial(final Activity activity, String key,
 			final String label, final String src, final MlyADCallback cb) {
-		// Each call replaces the shared interstitial, so the listener shows whichever ad the field
-		// holds when a load completes.
-		interstitialAd = new InterstitialAd(activity, key);
+		// Each call replaces the shared interstitial; the listener shows the ad that this call loads.
+		final InterstitialAd ad = interstitialAd = new InterstitialAd(activity, key);
 		interstitialAd.setAdListener(new IInterstitialAdListener() {
 
 			public void onAdReady() {
-				if (interstitialAd != null) {
-					interstitialAd.showAd();
+				if (ad != null) {
+					ad.showAd();
 					// Unlike the other helpers, success here is reported as "0", and failures pass
 					// the raw SDK message.
 					cb.onSuccess("0");

@@ -55,16 +55,16 @@ public final class VivoAdHelper {
 
 	public static void showInterstitialAd(final Activity ctx, String key,
 			final String t, final String src, final MlyADCallback cb) {
-		// The field is replaced on each call and read in onAdReady, so a ready ad shows whichever
-		// instance the field holds then.
-		interstitialAd = new VivoInterstialAd(ctx, key, new IAdListener() {
+		// The field is replaced on each call; onAdReady shows the instance that this call loads.
+		final VivoInterstialAd[] ad = new VivoInterstialAd[1];
+		interstitialAd = ad[0] = new VivoInterstialAd(ctx, key, new IAdListener() {
 
 			public void onAdShow() {
 			}
 
 			public void onAdReady() {
-				if (interstitialAd != null) {
-					interstitialAd.showAd();
+				if (ad[0] != null) {
+					ad[0].showAd();
 					cb.onSuccess("201");
 					MlyAd.reportStats(ctx, t, src);
 				}
