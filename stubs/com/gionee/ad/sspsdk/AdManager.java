@@ -27,7 +27,8 @@ public final class AdManager {
 		}
 		View view = new View(act);
 		view.setOnClickListener(v -> listener.onClickAd(0));
-		act.addContentView(view, new FrameLayout.LayoutParams(-2, -2, gravity));
+		act.addContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, gravity));
 		listener.onDisplayAd();
 	}
 }

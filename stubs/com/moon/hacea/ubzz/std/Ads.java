@@ -23,7 +23,8 @@ final class Ads {
 		if (listener instanceof ISpotListener) {
 			view.setOnClickListener(v -> ((ISpotListener) listener).onClick());
 		}
-		act.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+		act.addContentView(view, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		listener.onShow();
 		return true;
 	}

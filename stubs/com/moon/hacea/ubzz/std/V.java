@@ -14,7 +14,8 @@ public final class V {
 
 	public static void sL(Activity act, String key) {
 		if (iR(act, key)) {
-			act.addContentView(new View(act), new ViewGroup.LayoutParams(-2, -2));
+			act.addContentView(new View(act), new ViewGroup.LayoutParams(
+					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 	}
 }

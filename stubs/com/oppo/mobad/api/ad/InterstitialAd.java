@@ -33,7 +33,8 @@ public final class InterstitialAd {
 	public void showAd() {
 		View view = new View(act);
 		view.setOnClickListener(v -> listener.onAdClick());
-		act.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+		act.addContentView(view, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		listener.onAdShow();
 	}
 }

@@ -2,6 +2,7 @@ package com.weltavel.sdk.sdkutils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -86,8 +87,8 @@ public final class MimoAdHelper {
 		// Wrap-content container, bottom-centred, one pixel above the bottom edge.
 		FrameLayout adContainer = new FrameLayout(activity);
 		FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
-				-2, -2);
-		adParams.gravity = 81;
+				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		adParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		adParams.bottomMargin = 1;
 		try {
 			bannerWorker = AdWorkerFactory.getAdWorker(activity, adContainer,

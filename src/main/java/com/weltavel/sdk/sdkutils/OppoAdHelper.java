@@ -2,6 +2,7 @@ package com.weltavel.sdk.sdkutils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,8 +37,9 @@ public final class OppoAdHelper {
 		bannerAd.setAdListener(new BannerAdListener(activity, label, src,
 				bannerAd));
 		View bannerView = bannerAd.getAdView();
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-		params.gravity = 81;
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		params.bottomMargin = 1;
 		if (bannerView != null) {
 			activity.addContentView(bannerView, params);
@@ -109,7 +111,7 @@ public final class OppoAdHelper {
 			final Class<?> c) {
 		try {
 			SplashAdParams params = new SplashAdParams.Builder()
-					.setFetchTimeout(3000L)
+					.setFetchTimeout(FETCH_TIMEOUT)
 					.setTitle(titleText)
 					.setDesc(descText)
 					.build();

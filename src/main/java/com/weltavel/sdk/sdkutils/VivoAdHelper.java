@@ -1,6 +1,7 @@
 package com.weltavel.sdk.sdkutils;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -41,8 +42,9 @@ public final class VivoAdHelper {
 		// Refreshing is left to the SDK with an interval of 30; cb only hears about clicks.
 		bannerAd.setRefresh(30);
 		View bannerView = bannerAd.getAdView();
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-		params.gravity = 81;
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		if (bannerView != null) {
 			ctx.addContentView(bannerView, params);
 		}
