@@ -45,8 +45,7 @@ public final class MimoAdHelper {
 						// swallowed.
 						public void onAdLoaded() {
 							try {
-								IAdWorker worker = loading[0];
-								worker.show();
+								loading[0].show();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -68,11 +67,9 @@ public final class MimoAdHelper {
 							cb.onFail("401");
 						}
 					}, AdType.AD_INTERSTITIAL);
-			IAdWorker worker = interstitialWorker;
 			// A worker that is already ready gets no load call here.
-			if (!worker.isReady()) {
-				IAdWorker worker2 = interstitialWorker;
-				worker2.load(key);
+			if (!interstitialWorker.isReady()) {
+				interstitialWorker.load(key);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -113,8 +110,7 @@ public final class MimoAdHelper {
 							cb.onFail("401");
 						}
 					}, AdType.AD_BANNER);
-			IAdWorker worker = bannerWorker;
-			worker.loadAndShow(key);
+			bannerWorker.loadAndShow(key);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -17,7 +17,6 @@ import com.oppo.mobad.api.listener.IInterstitialAdListener;
 import com.oppo.mobad.api.listener.ISplashAdListener;
 import com.oppo.mobad.api.params.SplashAdParams;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class OppoAdHelper {
@@ -25,7 +24,6 @@ public final class OppoAdHelper {
 	private static final String descText = "极限答题，儿童版！";
 
 	public OppoAdHelper() {
-		new ArrayList<String>();
 	}
 
 	private List<String> itemList;
