@@ -49,7 +49,7 @@ public final class GioneeAdHelper {
 	}
 
 	public static void showBannerAd(final Activity activity,
-			String key, final String t, final String src,
+			String key, final String tag, final String src,
 			final MlyADCallback cb) {
 		if (!initialized) return;
 		// Same callback codes as the interstitial; closing the banner reports nothing.
@@ -58,7 +58,7 @@ public final class GioneeAdHelper {
 
 					public void onDisplayAd() {
 						cb.onSuccess("201");
-						MlyAd.reportStats(activity, t, src);
+						MlyAd.reportStats(activity, tag, src);
 					}
 
 					public void onCloseAd(int i) {

@@ -54,7 +54,7 @@ public final class HaceaAdHelper {
 		initialized = true;
 	}
 
-	public static void showFloatBannerAd(final Activity ctx, String key, final String t, final String src, final MlyADCallback cb) {
+	public static void showFloatBannerAd(final Activity ctx, String key, final String tag, final String src, final MlyADCallback cb) {
 		if (!initialized) return;
 		// Reports "1" on show failure and "0" on show; load failures reach no callback.
 		FB.s(ctx, key, 1,
@@ -68,7 +68,7 @@ public final class HaceaAdHelper {
 					@Override
 					public void onShow() {
 						cb.onSuccess("0");
-						reportAdShown(ctx, t, src);
+						reportAdShown(ctx, tag, src);
 					}
 
 					@Override
@@ -90,7 +90,7 @@ public final class HaceaAdHelper {
 				});
 	}
 
-	public static void showSpotAd(final Activity ctx, String key, final String t, final String src, final MlyADCallback cb) {
+	public static void showSpotAd(final Activity ctx, String key, final String tag, final String src, final MlyADCallback cb) {
 		if (!initialized) return;
 		// Never calls cb's success or fail; only clicks reach cb, and shows are recorded as stats.
 		SP.s(ctx, key, new ISpotListener() {
@@ -101,7 +101,7 @@ public final class HaceaAdHelper {
 
 			@Override
 			public void onShow() {
-				reportAdShown(ctx, t, src);
+				reportAdShown(ctx, tag, src);
 			}
 
 			@Override
@@ -123,13 +123,13 @@ public final class HaceaAdHelper {
 		});
 	}
 
-	public static void showSpreadAd(final Activity ctx, String key, final String t, final String src, final MlyADCallback cb) {
+	public static void showSpreadAd(final Activity ctx, String key, final String tag, final String src, final MlyADCallback cb) {
 		if (!initialized) return;
 		// Stats are recorded when the spread ad finishes showing, not when it starts.
 		SSP.s(ctx, key, new ISpreadListener() {
 			@Override
 			public void onShowFinish() {
-				reportAdShown(ctx, t, src);
+				reportAdShown(ctx, tag, src);
 			}
 
 			@Override
@@ -162,7 +162,7 @@ public final class HaceaAdHelper {
 	/**
 	 * Takes no callback; only shows are recorded.
 	 */
-	public static void showWebviewAd(final Activity ctx, String key, final String t, final String src) {
+	public static void showWebviewAd(final Activity ctx, String key, final String tag, final String src) {
 		if (!initialized) return;
 		WV.s(ctx, key, new IWebviewListener() {
 
@@ -172,7 +172,7 @@ public final class HaceaAdHelper {
 
 			@Override
 			public void onShow() {
-				reportAdShown(ctx, t, src);
+				reportAdShown(ctx, tag, src);
 			}
 
 			@Override

@@ -79,7 +79,7 @@ public final class MimoAdHelper {
 	private static IAdWorker bannerWorker;
 
 	public static void showBannerAd(final Activity activity, String key,
-			final String t, final String src, final MlyADCallback cb) {
+			final String tag, final String src, final MlyADCallback cb) {
 		if (!enabled) return;
 		// Wrap-content container, bottom-centred, one pixel above the bottom edge.
 		FrameLayout adContainer = new FrameLayout(activity);
@@ -95,7 +95,7 @@ public final class MimoAdHelper {
 						}
 
 						public void onAdPresent() {
-							MlyAd.reportStats(activity, t, src);
+							MlyAd.reportStats(activity, tag, src);
 							cb.onSuccess("201");
 						}
 

@@ -102,11 +102,11 @@ public final class OppoAdHelper {
 	}
 
 	/**
-	 * Opens class c and finishes act when the splash fails or its constructor throws; dismissal
-	 * goes through goNext instead.
+	 * Opens loadingClass and finishes act when the splash fails or its constructor throws;
+	 * dismissal goes through goNext instead.
 	 */
 	private static void showSplash(final Activity act, String key,
-			final Class<?> c) {
+			final Class<?> loadingClass) {
 		try {
 			SplashAdParams params = new SplashAdParams.Builder()
 					.setFetchTimeout(FETCH_TIMEOUT)
@@ -121,13 +121,13 @@ public final class OppoAdHelper {
 
 				@Override
 				public void onAdFailed(String msg) {
-					act.startActivity(new Intent(act, c));
+					act.startActivity(new Intent(act, loadingClass));
 					act.finish();
 				}
 
 				@Override
 				public void onAdDismissed() {
-					goNext(act, c);
+					goNext(act, loadingClass);
 				}
 
 				@Override
@@ -135,7 +135,7 @@ public final class OppoAdHelper {
 				}
 			}, params);
 		} catch (Exception e) {
-			act.startActivity(new Intent(act, c));
+			act.startActivity(new Intent(act, loadingClass));
 			act.finish();
 		}
 	}
@@ -166,7 +166,7 @@ public final class OppoAdHelper {
 		}
 	}
 
-	private static void showAd(Activity activity, String label, String src) {
+	private static void reportAdShown(Activity activity, String label, String src) {
 		MlyAd.reportStats(activity, label, src);
 	}
 }

@@ -19,11 +19,11 @@ public final class VivoAdHelper {
 
 	// Adds a bottom-centred, self-refreshing banner.
 	private static void showBannerAd(final Activity ctx, String key,
-			final String t, final String src, final MlyADCallback cb) {
+			final String tag, final String src, final MlyADCallback cb) {
 		VivoBannerAd bannerAd = new VivoBannerAd(ctx, key, new IAdListener() {
 
 			public void onAdShow() {
-				MlyAd.reportStats(ctx, t, src);
+				MlyAd.reportStats(ctx, tag, src);
 			}
 
 			public void onAdReady() {
@@ -56,7 +56,7 @@ public final class VivoAdHelper {
 	}
 
 	public static void showInterstitialAd(final Activity ctx, String key,
-			final String t, final String src, final MlyADCallback cb) {
+			final String tag, final String src, final MlyADCallback cb) {
 		// The field is replaced on each call; onAdReady shows the instance that this call loads.
 		final VivoInterstialAd[] ad = new VivoInterstialAd[1];
 		interstitialAd = ad[0] = new VivoInterstialAd(ctx, key, new IAdListener() {
@@ -68,7 +68,7 @@ public final class VivoAdHelper {
 				if (ad[0] != null) {
 					ad[0].showAd();
 					cb.onSuccess("201");
-					MlyAd.reportStats(ctx, t, src);
+					MlyAd.reportStats(ctx, tag, src);
 				}
 			}
 
